@@ -1,0 +1,20 @@
+package out.treu.caller.name.with.location;
+
+import android.content.Intent;
+import android.view.View;
+
+class HomeRecentCallsClickListener implements View.OnClickListener
+		{
+	final Foto_HomeActivity activity;
+	HomeRecentCallsClickListener(Foto_HomeActivity a) { activity=a; }
+
+	public void onClick(View v) {
+	activity.adPending = true;
+	// When d() is false, recent calls opens at once; otherwise only f() is called here.
+	if(activity.recentCallsAd.d()){
+	activity.recentCallsAd.f();	    			 		
+	}else{   				
+	activity.startActivity(new Intent(activity.getApplicationContext(), Foto_Recent_CallActivity.class));
+	}
+	}			   
+		}
