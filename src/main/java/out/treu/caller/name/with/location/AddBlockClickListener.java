@@ -22,7 +22,7 @@ class AddBlockClickListener implements View.OnClickListener {
 	public void onClick(View view) {
 		
 		try{
-		Dialog dialog = new Dialog(fragment.r());
+		Dialog dialog = new Dialog(fragment.getActivity());
 		dialog.setContentView(R.layout.foto_insert);
 		dialog.setTitle("Add Blocked Contact");
 
@@ -33,14 +33,14 @@ class AddBlockClickListener implements View.OnClickListener {
 		fragment.addContactButton.setOnClickListener( new AddFromContactsClickListener(this)) ;
 		
 		fragment.blockButton = (Button)dialog.findViewById(R.id.btn_block);
-		fragment.blockButton.setOnClickListener(new BlockClickListener(this,dialog));
+		fragment.blockButton.setOnClickListener(new SaveContactClickListener(this,dialog));
 		dialog.show();
 		// The dialog is already showing here. A failure below shows a toast and leaves it open
 		// without a cancel handler.
 		fragment.cancelButton = (Button)dialog.findViewById(R.id.btn_cancel);
-		fragment.cancelButton.setOnClickListener(new CancelClickListener(this, dialog));
+		fragment.cancelButton.setOnClickListener(new DismissClickListener(this, dialog));
 		}catch(Exception e){
-			Toast.makeText(fragment.r(), "exception", Toast.LENGTH_SHORT).show();
+			Toast.makeText(fragment.getActivity(), "exception", Toast.LENGTH_SHORT).show();
 		}
 		
 		

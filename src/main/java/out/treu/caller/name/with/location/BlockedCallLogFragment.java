@@ -29,8 +29,8 @@ public class BlockedCallLogFragment extends Fragment{
 	Integer value;
 	
 	@Override
-	public void K() {
-		super.K();
+	public void onResume() {
+		super.onResume();
 		try{
 			refreshList();
 		}catch(Exception e){
@@ -50,11 +50,11 @@ public class BlockedCallLogFragment extends Fragment{
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
 
-		context = r().getApplicationContext();
+		context = getActivity().getApplicationContext();
 		// The list is filled only by refreshList, which this method does not call.
 		View view = inflater.inflate(R.layout.foto_calllog_fragment, container,false);
 
-		database = new BlockListManager(r());
+		database = new BlockListManager(getActivity());
 		database.open();
 		listView = (ListView) view.findViewById(R.id.listView1);
 		emptyView = (TextView) view.findViewById(R.id.textview);
@@ -70,7 +70,7 @@ public class BlockedCallLogFragment extends Fragment{
 	void refreshList() {
 		try {
 			cursor = database.getBlockedCallLogs();
-			adapter = new CallLogAdapter(this, r());
+			adapter = new CallLogAdapter(this, getActivity());
 			try{
 				if(cursor.getCount() > 0){
 					emptyView.setVisibility(View.GONE);

@@ -46,8 +46,8 @@ public class BlockedContactsFragment extends Fragment{
 	protected  int requestCode;
 
 	@Override
-	public void K() {
-		super.K();
+	public void onResume() {
+		super.onResume();
 		try{
 			refreshList();
 		}catch(Exception e){
@@ -64,10 +64,10 @@ public class BlockedContactsFragment extends Fragment{
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
 
-		context = r().getApplicationContext();
+		context = getActivity().getApplicationContext();
 		View view = inflater.inflate(R.layout.foto_numbers_block_fragment, container,false);
 
-		database = new BlockListManager(r());
+		database = new BlockListManager(getActivity());
 		database.open();
 		listView = (ListView) view.findViewById(R.id.number_block_listView);
 		emptyView = (TextView) view.findViewById(R.id.text);
@@ -87,7 +87,7 @@ public class BlockedContactsFragment extends Fragment{
 	void refreshList() {
 		try {
 			cursor = database.getBlockedContacts();
-			adapter = new CallBlockListAdapter(this, r());
+			adapter = new CallBlockListAdapter(this, getActivity());
 			try{
 				if(cursor.getCount() > 0){
 					emptyView.setVisibility(View.GONE);
@@ -115,7 +115,7 @@ public class BlockedContactsFragment extends Fragment{
 	     if (requestCode == PICK_CONTACT) {
 	         if (resultCode == Activity.RESULT_OK) {
 	         	Uri result = data.getData();
-	     		Cursor cur = r().getContentResolver().query(result, null, null, null, null);
+	     		Cursor cur = getActivity().getContentResolver().query(result, null, null, null, null);
 
 	     		// Each row overwrites the inputs, so the last row wins. The inputs are null until
 	     		// the add dialog has been opened, and any exception is swallowed.

@@ -65,11 +65,11 @@ owner.statusView.setText("U");
 t2.setText("Unknown");
 }
 }catch(Exception e){
-	Toast.makeText(owner.r(), "exception at LIST.",Toast.LENGTH_SHORT).show();
+	Toast.makeText(owner.getActivity(), "exception at LIST.",Toast.LENGTH_SHORT).show();
 }
 }catch(Exception e){
 	// inflation failed: the recycled view is used instead
-	Toast.makeText(owner.r(), "exception at LIST.",Toast.LENGTH_SHORT).show();
+	Toast.makeText(owner.getActivity(), "exception at LIST.",Toast.LENGTH_SHORT).show();
 }
 // The button keeps the row position, and the cursor is re-read at that position when the delete is
 // confirmed.

@@ -63,7 +63,7 @@ class CallLogAdapter extends BaseAdapter {
 					parent, false);
 		} catch (Exception e) {
 
-			Toast.makeText(fragment.r(), "exception at listview.", Toast.LENGTH_SHORT)
+			Toast.makeText(fragment.getActivity(), "exception at listview.", Toast.LENGTH_SHORT)
 					.show();
 			return custom_view;
 
@@ -102,7 +102,7 @@ class CallLogAdapter extends BaseAdapter {
 
 		} catch (Exception e) {
 
-			Toast.makeText(fragment.r(), "exception at listview.", Toast.LENGTH_SHORT)
+			Toast.makeText(fragment.getActivity(), "exception at listview.", Toast.LENGTH_SHORT)
 					.show();
 			return custom_view;
 		}

@@ -39,11 +39,11 @@ public class CityCodeFragment extends Fragment
         CodeDatabase dbHelper;
         int selectedIndex = 3;
         @Override
-        public View a(LayoutInflater inflater,
+        public View onCreateView(LayoutInflater inflater,
         	ViewGroup container, Bundle savedInstanceState) {
        // The application context is used for the database and the adapter, so neither holds a
        // reference to the activity.
-       appContext=r().getApplicationContext();
+       appContext=getActivity().getApplicationContext();
        final View v = inflater.inflate(R.layout.foto_citycode_fragment, container, false);
        try{
        submitButton = (Button) v.findViewById(R.id.submit);
@@ -57,7 +57,7 @@ public class CityCodeFragment extends Fragment
        dbHelper = new CodeDatabase(appContext);
        cityNames = dbHelper.getCityNames();       
        }catch(Exception e){
-       Toast.makeText(r(), "exception at db.",Toast.LENGTH_SHORT).show();
+       Toast.makeText(getActivity(), "exception at db.",Toast.LENGTH_SHORT).show();
        }
        // Each suggestion is a R.layout.single_item row built from the full list of city names.
        ArrayAdapter<String> adapter = new ArrayAdapter<String>

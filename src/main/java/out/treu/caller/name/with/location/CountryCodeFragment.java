@@ -40,11 +40,11 @@ public class CountryCodeFragment extends Fragment
          */
         int selectedIndex = 3;
         @Override
-        public View a(LayoutInflater inflater,
+        public View onCreateView(LayoutInflater inflater,
         	ViewGroup container, Bundle savedInstanceState) {
        // The application context keeps the database and the adapter free of any reference to the
        // activity.
-       appContext=r().getApplicationContext();
+       appContext=getActivity().getApplicationContext();
        final View v = inflater.inflate(R.layout.foto_countrycode_fragment, container, false);
        try{
        searchButton = (Button) v.findViewById(R.id.search);

@@ -15,7 +15,7 @@ class DeleteClickListener implements View.OnClickListener
 
 	public void onClick(View view) {
 	try{
-	AlertDialog.Builder alertDialog = new AlertDialog.Builder(adapter.owner.r());
+	AlertDialog.Builder alertDialog = new AlertDialog.Builder(adapter.owner.getActivity());
 	alertDialog.setTitle("Delete");	
 	alertDialog.setMessage("Do you want to delete block contact?");
 	alertDialog.setPositiveButton("ok", new DeleteConfirmListener( this, position));

@@ -16,9 +16,9 @@ class DeleteConfirmListener implements DialogInterface.OnClickListener
 	// afterwards.
 	parent.adapter.owner.cursor.moveToPosition(position);	  
 	parent.adapter.owner.database.delete(parent.adapter.owner.cursor.getString(0));
-	parent.adapter.owner.refresh();   	
+	parent.adapter.owner.refreshList();   	
 	}catch(Exception e){
-	Toast.makeText(parent.adapter.owner.r(), "exception at db.",Toast.LENGTH_SHORT).show();
+	Toast.makeText(parent.adapter.owner.getActivity(), "exception at db.",Toast.LENGTH_SHORT).show();
 	}
 }
 }

@@ -13,7 +13,6 @@ import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.provider.CallLog;
 import android.support.v7.app.ActionBarActivity;
-import android.support.v7.widget.dm;
 import android.util.Log;
 import android.view.ContextMenu;
 import android.view.LayoutInflater;
@@ -42,7 +41,6 @@ import java.util.List;
  */
 @SuppressLint("NewApi") public class Foto_Recent_CallActivity extends ActionBarActivity   {
 
-    private dm menuAdHelper;
     TextView infoText;
     com.google.android.gms.ads.f  interstitialAd;
     LayoutInflater inflater;
@@ -52,7 +50,7 @@ import java.util.List;
     String operatorPrefix, displayName;
     /**
      * Static, so rows outlive any one instance of this activity. The static block creates the list
-     * once and loadCallLog only appends to it. Each element is a HashMap keyed by the *_KEY
+     * once and loadCallLog empties and refills it. Each element is a HashMap keyed by the *_KEY
      * constants below.
      */
     static ArrayList callLogList = null;
@@ -145,9 +143,9 @@ import java.util.List;
     }
 
     /**
-     * Appends one row map per call-log entry, in DATE descending order. A row that throws is
-     * skipped and sets callLogLoaded. A failing query leaves the list unchanged and is not
-     * reported. Calling this twice adds every entry again.
+     * Replaces the rows with one row map per call-log entry, in DATE descending order. A row that
+     * throws is skipped and sets callLogLoaded. A failing query leaves the list unchanged and is
+     * not reported.
      */
     final void loadCallLog() {
 
@@ -171,6 +169,7 @@ import java.util.List;
             Cursor callLogCursor = getApplicationContext().getContentResolver().query(
                     android.provider.CallLog.Calls.CONTENT_URI, null, null, null,
                     android.provider.CallLog.Calls.DATE + " DESC");
+            callLogList.clear();
 
             // Despite the name, this reads CACHED_NAME, the saved contact name for the number,
             // which can be null.
@@ -375,7 +374,7 @@ import java.util.List;
                     selectedPhone = "Unknown";
                 }
                 blockListManager
-                        .addBlockEntry(selectedPhone, selectedNumber);
+                        .insert(selectedPhone, selectedNumber);
                 Toast.makeText(getApplicationContext(),
                         "Contact added to Blocklist.", Toast.LENGTH_SHORT).show();
             } catch (Exception e) {
@@ -402,11 +401,11 @@ import java.util.List;
         infoText = (TextView) findViewById(R.id.info);
         callLogListView = (ListView) findViewById(R.id.calllog_listview);
         blockListManager = new BlockListManager(this);
-        blockListManager.load();
+        blockListManager.open();
         try {
             // A failure here leaves the default action bar.
-            l().b(true);
-            l().c(new ColorDrawable(getResources().getColor(R.color.backroundcolor)));
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(R.color.backroundcolor)));
         } catch (Exception e) {
         }
         setupAds();

@@ -32,7 +32,7 @@ public class Foto_STDCodeActivity extends FragmentActivity {
         StartAppSDK.init(this, getString(R.string.ApplicationID), true);
         try {
             ViewPager mPager = (ViewPager) findViewById(R.id.pager);
-            mPager.setAdapter(new CityPagerAdapter(j()));
+            mPager.setAdapter(new CityPagerAdapter(getSupportFragmentManager()));
         } catch (Exception e) {
         }
 

@@ -15,7 +15,6 @@ import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.provider.ContactsContract;
 import android.support.v7.app.ActionBarActivity;
-import android.support.v7.widget.dm;
 import android.text.SpannableStringBuilder;
 import android.text.style.ForegroundColorSpan;
 import android.view.Menu;
@@ -45,7 +44,6 @@ import java.util.List;
  */
 public class Foto_Search_CallActivity extends ActionBarActivity {
 
-    private dm menuAdHelper;
     RelativeLayout mapLayout, mainLayout;
     Spinner countrySpinner;
     TextView operatorText, countryText, stateText, resultText;
@@ -106,7 +104,7 @@ public class Foto_Search_CallActivity extends ActionBarActivity {
      * Coordinates that do not parse, or a null map, throw into the catch and leave the map
      * unchanged. With no network only the toast appears, and the marker is still placed.
      */
-    private void showLocation(String lat, String longi, String location) {
+    void showLocation(String lat, String longi, String location) {
         try {
             // Check network connectivity
             if (!isNetworkAvailable()) {
@@ -199,14 +197,14 @@ public class Foto_Search_CallActivity extends ActionBarActivity {
                 submitButton = (Button) findViewById(R.id.submit);
                 countrySpinner = (Spinner) findViewById(R.id.spincountry);
                 try {
-                    map = ((SupportMapFragment) j()
-                            .a(R.id.map)).c();
+                    map = ((SupportMapFragment) getSupportFragmentManager()
+                            .findFragmentById(R.id.map)).c();
                     map.a(1);
                 } catch (Exception e) {
                 }
                 try {
-                    l().b(true);
-                    l().c(
+                    getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+                    getSupportActionBar().setBackgroundDrawable(
                             new ColorDrawable(getResources().getColor(
                                     R.color.backroundcolor)));
                 } catch (Exception e) {

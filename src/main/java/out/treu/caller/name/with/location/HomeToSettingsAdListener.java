@@ -15,7 +15,7 @@ class HomeToSettingsAdListener extends com.google.android.gms.ads.a_2
 	}
 
 	public void c() {
-		activity.startActivity(new Intent(activity, Foto_SettingActivity.class));
+		activity.startActivity(new Intent(activity, PreferenceClass.class));
 		activity.reloadAds();
 	}
 

@@ -27,9 +27,9 @@ class SaveContactClickListener implements View.OnClickListener
 	}
 	// The dialog is dismissed and the list refreshed only if the insert does not throw.
 	parent.fragment.database.insert(name,no);		    			 							
-	Toast.makeText(parent.fragment.r(),"saved successfulluy",Toast.LENGTH_SHORT).show();
+	Toast.makeText(parent.fragment.getActivity(),"saved successfulluy",Toast.LENGTH_SHORT).show();
 	dialog.dismiss();
-	parent.fragment.refresh();    
+	parent.fragment.refreshList();    
 	}else{
 		parent.fragment.numberInput.setError("Please enter number");
 	}	

@@ -43,7 +43,7 @@ public class StdCodeFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater layoutinflater, ViewGroup viewgroup, Bundle bundle) {
-        appContext = r().getApplicationContext();
+        appContext = getActivity().getApplicationContext();
         View v = layoutinflater.inflate(R.layout.foto_stdcode_fragment, viewgroup, false);
         // findViewById returns null rather than throwing when an id is missing from the inflated
         // layout.

@@ -1,27 +1,27 @@
 package out.treu.caller.name.with.location.util;
 
 import android.support.v4.app.Fragment;
-import android.support.v4.app.bi;
-import android.support.v4.app.bw;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
 
 import java.util.Locale;
 
 import out.treu.caller.name.with.location.BlockedCallLogFragment;
 import out.treu.caller.name.with.location.BlockedContactsFragment;
 
-public class BlockedPagerAdapter extends bw {
+public class BlockedPagerAdapter extends FragmentPagerAdapter {
 	
 	/**
 	 * Only positions 0 and 1 have a fragment and a title.
 	 */
 	final int pageCount = 2;
 
-	public BlockedPagerAdapter(bi fm) {
+	public BlockedPagerAdapter(FragmentManager fm) {
 		super(fm);
 	}
 	
 	@Override
-	public Fragment a(int position) {
+	public Fragment getItem(int position) {
 		// Any position other than 0 or 1 returns null.
 		Fragment fragment = null;
 		switch (position) {
@@ -38,12 +38,12 @@ public class BlockedPagerAdapter extends bw {
 	}
 
 	@Override
-	public int b() {
+	public int getCount() {
 		return pageCount;
 	}
 
 	@Override
-	public CharSequence c(int position) {
+	public CharSequence getPageTitle(int position) {
 		Locale l = Locale.getDefault();
 		String value;
 		switch (position) {

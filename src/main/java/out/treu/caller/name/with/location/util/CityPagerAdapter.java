@@ -1,15 +1,15 @@
 package out.treu.caller.name.with.location.util;
 
 import android.support.v4.app.Fragment;
-import android.support.v4.app.bi;
-import android.support.v4.app.bw;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
 
 import java.util.Locale;
 
 import out.treu.caller.name.with.location.CityCodeFragment;
 import out.treu.caller.name.with.location.StdCodeFragment;
 
-public class CityPagerAdapter extends bw {
+public class CityPagerAdapter extends FragmentPagerAdapter {
 	
 	/**
 	 * Only positions 0 and 1 have a fragment and a title.
@@ -17,12 +17,12 @@ public class CityPagerAdapter extends bw {
 	final int pageCount = 2;
 	
 
-	public CityPagerAdapter(bi fm) {
+	public CityPagerAdapter(FragmentManager fm) {
 		super(fm);
 	}
 
 	@Override
-	public Fragment a(int position) {
+	public Fragment getItem(int position) {
 		// Any position other than 0 or 1 returns null.
 		Fragment fragment = null;
 		switch (position) {
@@ -37,12 +37,12 @@ public class CityPagerAdapter extends bw {
 	}
 
 	@Override
-	public int b() {
+	public int getCount() {
 		return pageCount;
 	}
 
 	@Override
-	public CharSequence c(int position) {
+	public CharSequence getPageTitle(int position) {
 		
 		java.util.Locale l = java.util.Locale.getDefault();
 		String value;

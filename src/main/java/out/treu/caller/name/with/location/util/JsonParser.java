@@ -3,8 +3,7 @@ package out.treu.caller.name.with.location.util;
 import android.util.Log;
 
 import java.io.BufferedReader;
-import java.io.InputStream;
-import java.io.InputStreamReader;
+import java.io.StringReader;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -18,14 +17,13 @@ public class JsonParser {
 
 		String result = "";
 		try{
-			// the reader has no source stream, so this fails and result stays empty
-			BufferedReader reader = new BufferedReader(new InputStreamReader(null,"iso-8859-1"),8);
+			BufferedReader reader = new BufferedReader(new StringReader(string),8);
 			StringBuilder sb = new StringBuilder();
 			String line = null;
 			while((line = reader.readLine()) != null){
 				sb.append(line + "\n");
 			}
-			((InputStream) null).close();
+			reader.close();
 			result = sb.toString();
 		}catch(Exception e){
 			// Read failures are only logged, and result keeps its initial value.

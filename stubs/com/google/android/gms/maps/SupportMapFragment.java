@@ -1,0 +1,25 @@
+// Stand-in for the Google Maps fragment: an empty view, and a map that keeps its markers and
+// camera instead of drawing them.
+package com.google.android.gms.maps;
+
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+public class SupportMapFragment extends Fragment {
+
+    private final c map = new c();
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return new FrameLayout(getActivity());
+    }
+
+    /** The fragment's map. */
+    public c c() {
+        return map;
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the StartApp ad SDK's rewarded-video listener.
+package com.startapp.android.publish;
+
+public interface VideoListener {
+
+    void onVideoCompleted();
+}
