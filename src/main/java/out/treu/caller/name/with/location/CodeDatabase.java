@@ -78,11 +78,11 @@ public class CodeDatabase extends SQLiteOpenHelper {
     }
 
     /**
-     * The countries with that ISD code, given with or without its "+". The column's numeric
-     * affinity reads "092" as 92, as it reads "011" as 11 for the STD code.
+     * The countries with that ISD code, given with or without its "+": the column's numeric
+     * affinity reads "+92" as 92, as it reads "011" as 11 for the STD code.
      */
     public List findByIsdCode(String code) {
-        return entries("SELECT name, isd FROM country WHERE isd = ?", code.replace("+", ""));
+        return entries("SELECT name, isd FROM country WHERE isd = ?", code);
     }
 
     public String[] getCityNames() {
