@@ -3,8 +3,6 @@ package out.treu.caller.name.with.location;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
@@ -67,18 +65,13 @@ public class HomeTest {
     }
 
     /** The phone's contacts: each phone row's name and number. */
-    public static class Contacts extends ContentProvider {
-        public boolean onCreate() { return true; }
+    public static class Contacts extends FakeProvider {
         public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
             MatrixCursor c = new MatrixCursor(projection);
             c.addRow(new Object[]{"Asha", "9812345678"});
             c.addRow(new Object[]{"Ravi", "+14155550123"});
             return c;
         }
-        public String getType(Uri uri) { return null; }
-        public Uri insert(Uri uri, ContentValues values) { return null; }
-        public int delete(Uri uri, String selection, String[] args) { return 0; }
-        public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
     }
 
     @Test
