@@ -1,35 +1,16 @@
 package out.treu.caller.name.with.location;
 
-import android.os.Bundle;
-import android.support.v4.app.FragmentActivity;
-import android.support.v4.view.ViewPager;
-
-import com.startapp.android.publish.StartAppAd;
-import com.startapp.android.publish.StartAppSDK;
+import android.support.v4.view.PagerAdapter;
 
 import out.treu.caller.name.with.location.util.SearchPagerAdapter;
 
 /**
- * Shows the pages of SearchPagerAdapter in a ViewPager, as Foto_STDCodeActivity does for the STD
- * codes.
+ * The STD codes screen with the pages of SearchPagerAdapter: find by country, find by ISD code.
  */
-public class Foto_ISDCodeActivity extends FragmentActivity {
-
-    private StartAppAd startAppAd = new StartAppAd(this);
+public class Foto_ISDCodeActivity extends Foto_STDCodeActivity {
 
     @Override
-    public void onBackPressed() {
-        super.onBackPressed();
-        startAppAd.loadAd();
-        startAppAd.onBackPressed();
-    }
-
-    @Override
-    public void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        setContentView(R.layout.foto_stdcodes);
-        StartAppSDK.init(this, getString(R.string.ApplicationID), true);
-        ViewPager pager = (ViewPager) findViewById(R.id.pager);
-        pager.setAdapter(new SearchPagerAdapter(getSupportFragmentManager()));
+    PagerAdapter pagerAdapter() {
+        return new SearchPagerAdapter(getSupportFragmentManager());
     }
 }

@@ -2,6 +2,7 @@ package out.treu.caller.name.with.location;
 
 import android.os.Bundle;
 import android.support.v4.app.FragmentActivity;
+import android.support.v4.view.PagerAdapter;
 import android.support.v4.view.ViewPager;
 
 import com.startapp.android.publish.StartAppAd;
@@ -32,9 +33,14 @@ public class Foto_STDCodeActivity extends FragmentActivity {
         StartAppSDK.init(this, getString(R.string.ApplicationID), true);
         try {
             ViewPager mPager = (ViewPager) findViewById(R.id.pager);
-            mPager.setAdapter(new CityPagerAdapter(getSupportFragmentManager()));
+            mPager.setAdapter(pagerAdapter());
         } catch (Exception e) {
         }
 
+    }
+
+    /** The pages to show; Foto_ISDCodeActivity shows the ISD pages instead. */
+    PagerAdapter pagerAdapter() {
+        return new CityPagerAdapter(getSupportFragmentManager());
     }
 }

@@ -21,6 +21,10 @@ public class HomeTest {
 
     private final Foto_HomeActivity home = Robolectric.buildActivity(Foto_HomeActivity.class).setup().get();
 
+    private static final Class[] screens = {Foto_Search_CallActivity.class, Foto_Recent_CallActivity.class,
+            Foto_All_ContactsActivity.class, Foto_Contact_BlockActivity.class, Foto_ISDCodeActivity.class,
+            Foto_STDCodeActivity.class, PreferenceClass.class};
+
     private String next() {
         return shadowOf(home).getNextStartedActivity().getComponent().getClassName();
     }
@@ -29,8 +33,6 @@ public class HomeTest {
     public void eachButtonOpensItsScreen() {
         int[] buttons = {R.id.home_search, R.id.home_recent_calls, R.id.home_all_contacts, R.id.home_block,
                 R.id.home_isd_codes, R.id.home_std_codes, R.id.home_settings};
-        Class[] screens = {Foto_Search_CallActivity.class, Foto_Recent_CallActivity.class, Foto_All_ContactsActivity.class,
-                Foto_Contact_BlockActivity.class, Foto_ISDCodeActivity.class, Foto_STDCodeActivity.class, PreferenceClass.class};
         for (int i = 0; i < buttons.length; i++) {
             home.findViewById(buttons[i]).performClick();
             assertEquals(screens[i].getName(), next());
@@ -42,8 +44,6 @@ public class HomeTest {
         com.google.android.gms.ads.a_2[] listeners = {new HomeToSearchCallAdListener(home), new HomeToRecentCallsAdListener(home),
                 new HomeToAllContactsAdListener(home), new HomeToBlockAdListener(home), new HomeToISDCodeAdListener(home),
                 new HomeToSTDCodeAdListener(home), new HomeToSettingsAdListener(home)};
-        Class[] screens = {Foto_Search_CallActivity.class, Foto_Recent_CallActivity.class, Foto_All_ContactsActivity.class,
-                Foto_Contact_BlockActivity.class, Foto_ISDCodeActivity.class, Foto_STDCodeActivity.class, PreferenceClass.class};
         for (int i = 0; i < listeners.length; i++) {
             listeners[i].c();
             assertEquals(screens[i].getName(), next());
