@@ -15,6 +15,9 @@ class SearchClickListener implements View.OnClickListener
 	SearchClickListener(Foto_Search_CallActivity a) { activity=a; }
 
 	public void onClick(View v) {
+	// The result is hidden first, so a failed lookup never leaves the previous one on screen.
+	activity.mainLayout.setVisibility(View.GONE);
+	activity.mapLayout.setVisibility(View.GONE);
 	String number = activity.numberField.getText().toString().trim().replaceAll("[ -]", "");
 	if(number.length()==0){
 	activity.showError("Enter any number.");

@@ -80,6 +80,7 @@ public class HomeTest {
         Foto_All_ContactsActivity contacts = Robolectric.buildActivity(Foto_All_ContactsActivity.class).setup().get();
         ListView list = (ListView) contacts.findViewById(R.id.calllog_listview);
         assertEquals(2, list.getAdapter().getCount());
+        assertEquals("rows laid out", 2, list.getChildCount());
         shadowOf(list).performItemClick(1);
         Intent open = shadowOf(contacts).getNextStartedActivity();
         assertEquals(Foto_Contact_CallActivity.class.getName(), open.getComponent().getClassName());

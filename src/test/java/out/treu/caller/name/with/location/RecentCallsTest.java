@@ -51,7 +51,7 @@ public class RecentCallsTest {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
-        shadowOf(a.callLogListView).populateItems();
+        assertTrue("rows laid out", a.callLogListView.getChildCount() > 0);
         return a;
     }
 
@@ -66,7 +66,7 @@ public class RecentCallsTest {
     @Test
     public void listsEachCallOnceNewestFirstAlsoWhenOpenedAgain() throws Exception {
         open();
-        ctl.pause().stop();
+        ctl.pause().stop().destroy();
         Foto_Recent_CallActivity a = open();
         assertEquals(3, a.callLogListView.getAdapter().getCount());
         assertEquals("3 calls", a.infoText.getText().toString());

@@ -85,23 +85,25 @@ public class SearchCallTest {
     }
 
     @Test
-    public void emptyOrShortNumberSetsErrorAndShowsNothing() {
+    public void emptyOrShortNumberSetsErrorAndHidesLastResult() {
         for (String n : new String[]{"", "98123"}) {
+            search(0, "9812345678");
             a.numberField.setError(null);
             search(0, n);
             assertNotNull(n, a.numberField.getError());
+            assertEquals(View.GONE, a.mainLayout.getVisibility());
+            assertEquals(View.GONE, a.mapLayout.getVisibility());
         }
-        assertEquals(View.GONE, a.mainLayout.getVisibility());
-        assertEquals("", text(a.operatorText));
-        assertTrue(a.map.markers.isEmpty());
     }
 
     @Test
     public void unknownSeriesShowsAlertThatOkCloses() {
+        search(3, "+923451234567");
         search(0, "1234567890");
         AlertDialog d = ShadowAlertDialog.getLatestAlertDialog();
         assertTrue(d.isShowing());
         assertEquals(View.GONE, a.mainLayout.getVisibility());
+        assertEquals(View.GONE, a.mapLayout.getVisibility());
         d.getButton(AlertDialog.BUTTON_NEUTRAL).performClick();
         idle();
         assertFalse(d.isShowing());
