@@ -32,7 +32,7 @@ public class CityCodeFragment extends Fragment
         TextView cityNameView;
         TextView stdCodeView;
         AutoCompleteTextView cityInput;
-        String[] cityNames;
+        String[] cityNames = {};
         List cityList;
         AdView adView;
         public Context appContext;
@@ -52,7 +52,7 @@ public class CityCodeFragment extends Fragment
        stdCodeView = (TextView) v.findViewById(R.id.stdcodeVal);
        cityInput = (AutoCompleteTextView) v.findViewById(R.id.autoCompleteTvCity);
        }catch(Exception e){}      
-       // A database failure only shows a toast; setup continues with cityNames unchanged.
+       // A database failure only shows a toast; setup continues with cityNames empty.
        try{
        dbHelper = new CodeDatabase(appContext);
        cityNames = dbHelper.getCityNames();       

@@ -29,7 +29,7 @@ public class CountryCodeFragment extends Fragment
         TextView countryNameView;
         TextView isdCodeView;
         AutoCompleteTextView countryInput;
-        String[] countryNames;
+        String[] countryNames = {};
         String[] isdCodes;
         List countryList;
         Context appContext;

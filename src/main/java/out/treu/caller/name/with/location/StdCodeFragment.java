@@ -27,7 +27,7 @@ public class StdCodeFragment extends Fragment {
     SharedPreferences prefs;
     CodeDatabase stdCodeDao;
     AutoCompleteTextView stdCodeInput;
-    String stdCodes[];
+    String stdCodes[] = {};
     TextView stdCodeView;
     List results;
     Button searchButton;

@@ -27,14 +27,14 @@ class ThemedArrayAdapter extends ArrayAdapter {
         View myView = super.getDropDownView(position, convertView, parent);
         ((TextView) myView).setGravity(Gravity.CENTER);
         ((TextView) myView).setBackgroundColor(Color.WHITE);
-        ((TextView) myView).setTextColor(R.color.backroundcolor);
+        ((TextView) myView).setTextColor(getContext().getResources().getColor(R.color.backroundcolor));
         return myView;
     }
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
         View myView = super.getView(position, convertView, parent);
-        ((TextView) myView).setTextColor(R.color.backroundcolor);
+        ((TextView) myView).setTextColor(getContext().getResources().getColor(R.color.backroundcolor));
         ((TextView)myView).setPadding(10, 0, 0, 0);
         return myView;
     }

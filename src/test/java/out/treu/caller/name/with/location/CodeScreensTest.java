@@ -13,6 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class CodeScreensTest {
@@ -83,5 +84,13 @@ public class CodeScreensTest {
         assertEquals(View.GONE, f.resultLayout.getVisibility());
         assertEquals("Invalid STD code.", search(f.stdCodeInput, "0999", f.searchButton));
         assertEquals(View.GONE, f.resultLayout.getVisibility());
+    }
+
+    @Test
+    public void stdScreenOpensWhenTheCodesCannotBeRead() {
+        new CodeDatabase(RuntimeEnvironment.getApplication()).getWritableDatabase().execSQL("DROP TABLE city");
+        StdCodeFragment f = page(Foto_STDCodeActivity.class, StdCodeFragment.class);
+        assertEquals(0, f.stdCodeInput.getAdapter().getCount());
+        assertEquals(0, page(Foto_STDCodeActivity.class, CityCodeFragment.class).cityInput.getAdapter().getCount());
     }
 }

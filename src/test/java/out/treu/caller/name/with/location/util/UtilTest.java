@@ -22,6 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowEnvironment;
 
+import out.treu.caller.name.with.location.R;
 import out.treu.caller.name.with.location.SpinnerAdapterFactory;
 
 @RunWith(RobolectricTestRunner.class)
@@ -43,6 +44,9 @@ public class UtilTest {
             if (i < 2) assertEquals(Gravity.CENTER, v.getGravity());
             assertEquals(Gravity.CENTER, d.getGravity());
             assertEquals(Color.WHITE, ((ColorDrawable) d.getBackground()).getColor());
+            int text = i < 2 ? Color.BLACK : ctx.getResources().getColor(R.color.backroundcolor);
+            assertEquals(text, v.getCurrentTextColor());
+            assertEquals(text, d.getCurrentTextColor());
         }
     }
 
