@@ -26,6 +26,10 @@ public class BlockListManager {
         return this;
     }
 
+    public void close() {
+        helper.close();
+    }
+
     public long insert(String name, String number) {
         ContentValues values = new ContentValues();
         values.put("name", name);

@@ -69,7 +69,9 @@ public class BlockedCallLogFragment extends Fragment{
 	 */
 	void refreshList() {
 		try {
+			Cursor old = cursor;
 			cursor = database.getBlockedCallLogs();
+			if (old != null) old.close();
 			adapter = new CallLogAdapter(this, getActivity());
 			try{
 				if(cursor.getCount() > 0){
@@ -87,4 +89,10 @@ public class BlockedCallLogFragment extends Fragment{
 		}
 	}
 
+	@Override
+	public void onDestroyView() {
+		super.onDestroyView();
+		if (cursor != null) cursor.close();
+		database.close();
+	}
 }

@@ -86,7 +86,9 @@ public class BlockedContactsFragment extends Fragment{
 	 */
 	void refreshList() {
 		try {
+			Cursor old = cursor;
 			cursor = database.getBlockedContacts();
+			if (old != null) old.close();
 			adapter = new CallBlockListAdapter(this, getActivity());
 			try{
 				if(cursor.getCount() > 0){
@@ -119,6 +121,7 @@ public class BlockedContactsFragment extends Fragment{
 
 	     		// Each row overwrites the inputs, so the last row wins. The inputs are null until
 	     		// the add dialog has been opened, and any exception is swallowed.
+	     		try {
 	     		if (cur.getCount() > 0) {
 	     			// loop the cursor to get the contact name and number
 	     			while (cur.moveToNext()) {
@@ -134,11 +137,20 @@ public class BlockedContactsFragment extends Fragment{
 
 	     			}
 	     		}
-	         
+	     		} finally {
+	     			cur.close();
+	     		}
 	         }
 	     }
 	     } catch (Exception e) {
 	    	 
 	    }
+	}
+
+	@Override
+	public void onDestroyView() {
+		super.onDestroyView();
+		if (cursor != null) cursor.close();
+		database.close();
 	}
 }

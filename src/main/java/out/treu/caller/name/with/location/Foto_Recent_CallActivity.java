@@ -469,9 +469,7 @@ import java.util.List;
                 String shareBody = appLink;
                 intent.putExtra(android.content.Intent.EXTRA_TEXT, shareBody);
                 startActivity(Intent.createChooser(intent, "Application Share"));
-                // The share chooser has already started. The value returned is callLogLoaded,
-                // which is true only after some call-log row failed to load.
-                return callLogLoaded;
+                return true;
             default:
                 return super.onOptionsItemSelected(item);
         }

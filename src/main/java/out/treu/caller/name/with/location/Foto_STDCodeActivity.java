@@ -21,8 +21,6 @@ public class Foto_STDCodeActivity extends FragmentActivity {
     public void onBackPressed() {
 
         super.onBackPressed();
-        // This activity requests its ad only here, right before startAppAd.onBackPressed.
-        startAppAd.loadAd();
         startAppAd.onBackPressed();
     }
 
@@ -31,6 +29,7 @@ public class Foto_STDCodeActivity extends FragmentActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.foto_stdcodes);
         StartAppSDK.init(this, getString(R.string.ApplicationID), true);
+        startAppAd.loadAd();
         try {
             ViewPager mPager = (ViewPager) findViewById(R.id.pager);
             mPager.setAdapter(pagerAdapter());

@@ -267,8 +267,7 @@ public class Foto_Search_CallActivity extends ActionBarActivity {
                 intent.putExtra(android.content.Intent.EXTRA_TEXT, shareBody);
                 startActivity(Intent.createChooser(intent,
                         "Application Share"));
-                // Returns shareSelected, which starts false.
-                return shareSelected;
+                return true;
             default:
                 return super.onOptionsItemSelected(item);
         }

@@ -39,7 +39,9 @@ class SaveBlockClickListener implements View.OnClickListener
 	}else{
 		activity.nameInput.setError("Please enter name");
 		}
-	}catch(Exception e){}
+	}catch(Exception e){
+		Toast.makeText(activity.getApplicationContext(),"exception at db.",Toast.LENGTH_SHORT).show();
+	}
 			   			
 return;
 }

@@ -36,7 +36,9 @@ class SaveContactClickListener implements View.OnClickListener
 	}else{
 		parent.fragment.nameInput.setError("Please enter name");
 		}
-	}catch(Exception e){}
+	}catch(Exception e){
+		Toast.makeText(parent.fragment.getActivity(),"exception at db.",Toast.LENGTH_SHORT).show();
+	}
 			   			
 return;
 }

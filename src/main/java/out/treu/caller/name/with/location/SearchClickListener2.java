@@ -1,6 +1,7 @@
 package out.treu.caller.name.with.location;
 
 import android.view.View;
+import android.widget.Toast;
 
 import java.util.List;
 
@@ -38,6 +39,7 @@ class SearchClickListener2 implements View.OnClickListener {
                 fragment.showError(true, "Enter any STD code.");
             }
         } catch (Exception ee) {
+            Toast.makeText(fragment.appContext, "exception at db.", Toast.LENGTH_SHORT).show();
         }
     }
 }
