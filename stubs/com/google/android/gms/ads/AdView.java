@@ -13,6 +13,6 @@ public class AdView extends FrameLayout {
     }
 
     /** Requests a banner; nothing ever fills. */
-    public void a(d request) {
+    public void loadAd(AdRequest request) {
     }
 }

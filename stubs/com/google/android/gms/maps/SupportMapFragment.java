@@ -11,7 +11,7 @@ import android.widget.FrameLayout;
 
 public class SupportMapFragment extends Fragment {
 
-    private final c map = new c();
+    private final GoogleMap map = new GoogleMap();
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -19,7 +19,7 @@ public class SupportMapFragment extends Fragment {
     }
 
     /** The fragment's map. */
-    public c c() {
+    public GoogleMap getMap() {
         return map;
     }
 }

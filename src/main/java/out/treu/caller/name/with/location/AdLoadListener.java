@@ -1,17 +1,19 @@
 package out.treu.caller.name.with.location;
 
+import com.google.android.gms.ads.AdListener;
+
 /**
  * Shows the recent-calls interstitial once it has loaded.
  */
-class AdLoadListener extends com.google.android.gms.ads.a_2
+class AdLoadListener extends AdListener
 		{
 	final Foto_Recent_CallActivity activity;
 	AdLoadListener(Foto_Recent_CallActivity a) { activity=a; }
 
 	@Override
-	public void a() {
-		if(activity.interstitialAd.d()){
-			activity.interstitialAd.f();
+	public void onAdLoaded() {
+		if(activity.interstitialAd.isLoaded()){
+			activity.interstitialAd.show();
 		}
 	}
 		}

@@ -9,9 +9,9 @@ import android.widget.AdapterView;
 import android.widget.ListView;
 import android.widget.SimpleAdapter;
 
-import com.google.android.gms.ads.a_2;
-import com.google.android.gms.ads.d;
-import com.google.android.gms.ads.f;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -31,7 +31,7 @@ import out.treu.caller.name.with.location.util.StreamCopier;
 public class Foto_HomeActivity extends ActionBarActivity {
 
     boolean adPending;
-    f searchAd, recentCallsAd, allContactsAd, blockAd, isdCodeAd, stdCodeAd, settingsAd;
+    InterstitialAd searchAd, recentCallsAd, allContactsAd, blockAd, isdCodeAd, stdCodeAd, settingsAd;
     /** Promo entries, each with a "name" and a "link". */
     ArrayList<HashMap<String, String>> entries = new ArrayList<HashMap<String, String>>();
 
@@ -56,18 +56,18 @@ public class Foto_HomeActivity extends ActionBarActivity {
         loadEntries();
     }
 
-    private f newAd(a_2 listener) {
-        f ad = new f(this);
-        ad.a(getString(R.string.google_full_id));
-        ad.a(listener);
-        ad.a(new d().a());
+    private InterstitialAd newAd(AdListener listener) {
+        InterstitialAd ad = new InterstitialAd(this);
+        ad.setAdUnitId(getString(R.string.google_full_id));
+        ad.setAdListener(listener);
+        ad.loadAd(new AdRequest.Builder().build());
         return ad;
     }
 
     /** Requests every interstitial again. */
     void reloadAds() {
-        for (f ad : new f[]{searchAd, recentCallsAd, allContactsAd, blockAd, isdCodeAd, stdCodeAd, settingsAd}) {
-            ad.a(new d().a());
+        for (InterstitialAd ad : new InterstitialAd[]{searchAd, recentCallsAd, allContactsAd, blockAd, isdCodeAd, stdCodeAd, settingsAd}) {
+            ad.loadAd(new AdRequest.Builder().build());
         }
     }
 

@@ -23,7 +23,9 @@ import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
 import com.startapp.android.publish.StartAppAd;
 import com.startapp.android.publish.StartAppSDK;
 
@@ -42,7 +44,7 @@ import java.util.List;
 @SuppressLint("NewApi") public class Foto_Recent_CallActivity extends ActionBarActivity   {
 
     TextView infoText;
-    com.google.android.gms.ads.f  interstitialAd;
+    InterstitialAd interstitialAd;
     LayoutInflater inflater;
     SharedPreferences prefs;
     SharedPreferences.Editor prefsEditor;
@@ -135,11 +137,11 @@ import java.util.List;
      */
     private void setupAds() {
         AdView banner = (AdView)findViewById(R.id.google_ad_banner);
-        banner.a(new com.google.android.gms.ads.d().a());
-        interstitialAd = new com.google.android.gms.ads.f(this);
-        interstitialAd.a(getString(R.string.google_full_id));
-        interstitialAd.a(new AdLoadListener(this));
-        interstitialAd.a(new com.google.android.gms.ads.d().a());
+        banner.loadAd(new AdRequest.Builder().build());
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(getString(R.string.google_full_id));
+        interstitialAd.setAdListener(new AdLoadListener(this));
+        interstitialAd.loadAd(new AdRequest.Builder().build());
     }
 
     /**

@@ -29,8 +29,13 @@ import android.widget.SpinnerAdapter;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.common.GooglePlayServicesUtil;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.SupportMapFragment;
+import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.MarkerOptions;
 import com.startapp.android.publish.StartAppAd;
@@ -61,7 +66,7 @@ public class Foto_Search_CallActivity extends ActionBarActivity {
     Context context;
     Intent intent;
     // Map
-    com.google.android.gms.maps.c map;
+    GoogleMap map;
     static String selectedOperator, selectedState;
     private StartAppAd startAppAd = new StartAppAd(this);
     int searchCount, selectedCountryIndex;
@@ -115,10 +120,10 @@ public class Foto_Search_CallActivity extends ActionBarActivity {
             }
             Double lati = Double.parseDouble(lat);
             Double longti = Double.parseDouble(longi);
-            map.n().a(true);
-            map.n().b(true);
-            map.n().h(true);
-            map.n().f(true);
+            map.getUiSettings().a(true);
+            map.getUiSettings().b(true);
+            map.getUiSettings().h(true);
+            map.getUiSettings().f(true);
 
             // Looked Up Latitude Value
             double latitude = lati;
@@ -126,10 +131,10 @@ public class Foto_Search_CallActivity extends ActionBarActivity {
             double longitude = longti;
 
             // Remove any Previous Markers
-            map.f();
+            map.clear();
             // Show Marker and move the camera to it
-            map.a(new MarkerOptions().a(new LatLng(latitude, longitude)).a(location));
-            map.b(com.google.android.gms.maps.b.a(new com.google.android.gms.maps.model.c().a(new LatLng(latitude, longitude)).a(5.0F).a()));
+            map.addMarker(new MarkerOptions().position(new LatLng(latitude, longitude)).title(location));
+            map.moveCamera(CameraUpdateFactory.newCameraPosition(new CameraPosition.Builder().target(new LatLng(latitude, longitude)).zoom(5.0F).build()));
         } catch (Exception e) {
         }
 
@@ -142,7 +147,7 @@ public class Foto_Search_CallActivity extends ActionBarActivity {
 
     private void loadBannerAd() {
         AdView banner = (AdView)findViewById(R.id.google_ad_banner);
-        banner.a(new com.google.android.gms.ads.d().a());
+        banner.loadAd(new AdRequest.Builder().build());
     }
 
     /**
@@ -198,8 +203,8 @@ public class Foto_Search_CallActivity extends ActionBarActivity {
                 countrySpinner = (Spinner) findViewById(R.id.spincountry);
                 try {
                     map = ((SupportMapFragment) getSupportFragmentManager()
-                            .findFragmentById(R.id.map)).c();
-                    map.a(1);
+                            .findFragmentById(R.id.map)).getMap();
+                    map.setMapType(1);
                 } catch (Exception e) {
                 }
                 try {
@@ -212,7 +217,7 @@ public class Foto_Search_CallActivity extends ActionBarActivity {
             } catch (Exception e) {
             }
             // Google Play services availability check
-            int resultChk = com.google.android.gms.common.i.a(context);
+            int resultChk = GooglePlayServicesUtil.isGooglePlayServicesAvailable(context);
             // Any nonzero result hides the map and shows a toast.
             if (resultChk != 0) {
                 mapLayout.setVisibility(View.GONE);

@@ -10,9 +10,9 @@ class HomeAllContactsClickListener implements View.OnClickListener
 
 	public void onClick(View v) {
 	activity.adPending = true;
-	// When d() is false, all contacts opens at once; otherwise only f() is called here.
-	if(activity.allContactsAd.d()){
-	activity.allContactsAd.f();	    			 		
+	// When isLoaded() is false, all contacts opens at once; otherwise only show() is called here.
+	if(activity.allContactsAd.isLoaded()){
+	activity.allContactsAd.show();	    			 		
 	}else{    								
 	activity.startActivity(new Intent(activity.getApplicationContext(), Foto_All_ContactsActivity.class));
 	}

@@ -12,8 +12,8 @@ class HomeBlockClickListener implements View.OnClickListener
 	try{
 	// Same flow as the other home buttons, except that any exception is swallowed.
 	activity.adPending = true;
-	if(activity.blockAd.d()){
-	activity.blockAd.f();	    			 		
+	if(activity.blockAd.isLoaded()){
+	activity.blockAd.show();	    			 		
 	}else{
 	activity.startActivity(new Intent(activity, Foto_Contact_BlockActivity.class));
 	}

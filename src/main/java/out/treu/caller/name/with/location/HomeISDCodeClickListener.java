@@ -10,9 +10,9 @@ class HomeISDCodeClickListener implements View.OnClickListener
 
 	public void onClick(View v) {
 	activity.adPending = true;
-	// When d() is false, ISD codes opens at once; otherwise only f() is called here.
-	if(activity.isdCodeAd.d()){
-	activity.isdCodeAd.f();	    			 		
+	// When isLoaded() is false, ISD codes opens at once; otherwise only show() is called here.
+	if(activity.isdCodeAd.isLoaded()){
+	activity.isdCodeAd.show();	    			 		
 	}else{
 	activity.startActivity(new Intent(activity.getApplicationContext(), Foto_ISDCodeActivity.class));
 	}	

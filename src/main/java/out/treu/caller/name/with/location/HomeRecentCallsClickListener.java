@@ -10,9 +10,9 @@ class HomeRecentCallsClickListener implements View.OnClickListener
 
 	public void onClick(View v) {
 	activity.adPending = true;
-	// When d() is false, recent calls opens at once; otherwise only f() is called here.
-	if(activity.recentCallsAd.d()){
-	activity.recentCallsAd.f();	    			 		
+	// When isLoaded() is false, recent calls opens at once; otherwise only show() is called here.
+	if(activity.recentCallsAd.isLoaded()){
+	activity.recentCallsAd.show();	    			 		
 	}else{   				
 	activity.startActivity(new Intent(activity.getApplicationContext(), Foto_Recent_CallActivity.class));
 	}

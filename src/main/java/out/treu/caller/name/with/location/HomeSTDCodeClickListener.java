@@ -10,9 +10,9 @@ class HomeSTDCodeClickListener implements View.OnClickListener
 
 	public void onClick(View v) {
 	activity.adPending = true;
-	// When d() is false, STD codes opens at once; otherwise only f() is called here.
-	if(activity.stdCodeAd.d()){
-	activity.stdCodeAd.f();	    			 		
+	// When isLoaded() is false, STD codes opens at once; otherwise only show() is called here.
+	if(activity.stdCodeAd.isLoaded()){
+	activity.stdCodeAd.show();	    			 		
 	}else{
 	activity.startActivity(new Intent(activity.getApplicationContext(), Foto_STDCodeActivity.class)); 
 	}	

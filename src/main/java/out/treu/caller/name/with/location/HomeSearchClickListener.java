@@ -10,9 +10,9 @@ class HomeSearchClickListener implements View.OnClickListener
 
 	public void onClick(View v) {
 	activity.adPending = true;
-	// When d() is false, search opens at once; otherwise only f() is called here.
-	if(activity.searchAd.d()){
-	activity.searchAd.f();	    			 		
+	// When isLoaded() is false, search opens at once; otherwise only show() is called here.
+	if(activity.searchAd.isLoaded()){
+	activity.searchAd.show();	    			 		
 	}else{    			 				
 	activity.startActivity(new Intent(activity.getApplicationContext(), Foto_Search_CallActivity.class));
 	}	

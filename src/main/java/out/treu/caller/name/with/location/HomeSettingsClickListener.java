@@ -10,9 +10,9 @@ class HomeSettingsClickListener implements View.OnClickListener
 
 	public void onClick(View v) {
 	activity.adPending = true;
-	// When d() is false, settings opens at once; otherwise only f() is called here.
-	if(activity.settingsAd.d()){
-	activity.settingsAd.f();
+	// When isLoaded() is false, settings opens at once; otherwise only show() is called here.
+	if(activity.settingsAd.isLoaded()){
+	activity.settingsAd.show();
 	}else{
 	activity.startActivity(new Intent(activity, PreferenceClass.class));
 	}

@@ -2,25 +2,27 @@ package out.treu.caller.name.with.location;
 
 import android.content.Intent;
 
+import com.google.android.gms.ads.AdListener;
+
 /**
- * Only c() acts: it opens all contacts and then calls reloadAds.
+ * Only onAdClosed() acts: it opens all contacts and then calls reloadAds.
  */
-class HomeToAllContactsAdListener extends com.google.android.gms.ads.a_2
+class HomeToAllContactsAdListener extends AdListener
 		{
 	final Foto_HomeActivity activity;
 	HomeToAllContactsAdListener(Foto_HomeActivity a) { activity=a; }
 
 	@Override
-	public void a(int errorCode) {
+	public void onAdFailedToLoad(int errorCode) {
 	}
 
-	public void c() {
+	public void onAdClosed() {
 		activity.startActivity(new Intent(activity.getApplicationContext(), Foto_All_ContactsActivity.class));
 		activity.reloadAds();
 	}
 
 	@Override
-	public void a() {
+	public void onAdLoaded() {
 	}
 	
 		}

@@ -2,25 +2,27 @@ package out.treu.caller.name.with.location;
 
 import android.content.Intent;
 
+import com.google.android.gms.ads.AdListener;
+
 /**
- * Only c() acts: it opens call blocking and then calls reloadAds.
+ * Only onAdClosed() acts: it opens call blocking and then calls reloadAds.
  */
-class HomeToBlockAdListener extends com.google.android.gms.ads.a_2
+class HomeToBlockAdListener extends AdListener
 		{
 	final Foto_HomeActivity activity;
 	HomeToBlockAdListener(Foto_HomeActivity a) { activity=a; }
 
 	@Override
-	public void a(int errorCode) {
+	public void onAdFailedToLoad(int errorCode) {
 	}
 
-	public void c() {		
+	public void onAdClosed() {		
 		activity.startActivity(new Intent(activity, Foto_Contact_BlockActivity.class));
 		activity.reloadAds();
 	}
 
 	@Override
-	public void a() {
+	public void onAdLoaded() {
 	}
 	
 		}

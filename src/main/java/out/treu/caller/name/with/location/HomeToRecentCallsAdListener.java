@@ -2,24 +2,26 @@ package out.treu.caller.name.with.location;
 
 import android.content.Intent;
 
+import com.google.android.gms.ads.AdListener;
+
 /**
- * Only c() acts: it opens recent calls and then calls reloadAds.
+ * Only onAdClosed() acts: it opens recent calls and then calls reloadAds.
  */
-class HomeToRecentCallsAdListener extends com.google.android.gms.ads.a_2
+class HomeToRecentCallsAdListener extends AdListener
 		{
 	final Foto_HomeActivity activity;
 	HomeToRecentCallsAdListener(Foto_HomeActivity a) { activity=a; }
 
 	@Override
-	public void a(int errorCode) {
+	public void onAdFailedToLoad(int errorCode) {
 	}
 
-	public void c() {
+	public void onAdClosed() {
 		activity.startActivity(new Intent(activity.getApplicationContext(), Foto_Recent_CallActivity.class));
 		activity.reloadAds();
 	}
 
 	@Override
-	public void a() {
+	public void onAdLoaded() {
 	}
 		}

@@ -2,24 +2,26 @@ package out.treu.caller.name.with.location;
 
 import android.content.Intent;
 
+import com.google.android.gms.ads.AdListener;
+
 /**
- * Only c() acts: it opens call search and then calls reloadAds.
+ * Only onAdClosed() acts: it opens call search and then calls reloadAds.
  */
-class HomeToSearchCallAdListener extends com.google.android.gms.ads.a_2
+class HomeToSearchCallAdListener extends AdListener
 		{
 	final Foto_HomeActivity activity;
 	HomeToSearchCallAdListener(Foto_HomeActivity a) { activity=a; }
 
 	@Override
-	public void a(int errorCode) {
+	public void onAdFailedToLoad(int errorCode) {
 	}
 
-	public void c() {
+	public void onAdClosed() {
 		activity.startActivity(new Intent(activity.getApplicationContext(), Foto_Search_CallActivity.class));
 		activity.reloadAds();		
 	}
 
 	@Override
-	public void a() {
+	public void onAdLoaded() {
 	}
 		}

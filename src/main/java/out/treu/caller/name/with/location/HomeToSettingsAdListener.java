@@ -2,24 +2,26 @@ package out.treu.caller.name.with.location;
 
 import android.content.Intent;
 
+import com.google.android.gms.ads.AdListener;
+
 /**
- * Only c() acts: it opens settings and then calls reloadAds.
+ * Only onAdClosed() acts: it opens settings and then calls reloadAds.
  */
-class HomeToSettingsAdListener extends com.google.android.gms.ads.a_2
+class HomeToSettingsAdListener extends AdListener
 		{
 	final Foto_HomeActivity activity;
 	HomeToSettingsAdListener(Foto_HomeActivity a) { activity=a; }
 
 	@Override
-	public void a(int errorCode) {
+	public void onAdFailedToLoad(int errorCode) {
 	}
 
-	public void c() {
+	public void onAdClosed() {
 		activity.startActivity(new Intent(activity, PreferenceClass.class));
 		activity.reloadAds();
 	}
 
 	@Override
-	public void a() {
+	public void onAdLoaded() {
 	}
 		}

@@ -41,11 +41,11 @@ public class HomeTest {
 
     @Test
     public void closedAdOpensItsScreen() {
-        com.google.android.gms.ads.a_2[] listeners = {new HomeToSearchCallAdListener(home), new HomeToRecentCallsAdListener(home),
+        com.google.android.gms.ads.AdListener[] listeners = {new HomeToSearchCallAdListener(home), new HomeToRecentCallsAdListener(home),
                 new HomeToAllContactsAdListener(home), new HomeToBlockAdListener(home), new HomeToISDCodeAdListener(home),
                 new HomeToSTDCodeAdListener(home), new HomeToSettingsAdListener(home)};
         for (int i = 0; i < listeners.length; i++) {
-            listeners[i].c();
+            listeners[i].onAdClosed();
             assertEquals(screens[i].getName(), next());
         }
     }
