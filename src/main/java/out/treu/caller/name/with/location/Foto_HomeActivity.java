@@ -100,7 +100,7 @@ public class Foto_HomeActivity extends ActionBarActivity {
     }
 
     /** Lists the promo entries; a tap opens the entry's link. */
-    void setActivity1(final ArrayList<HashMap<String, String>> entries) {
+    void showEntries(final ArrayList<HashMap<String, String>> entries) {
         ListView list = (ListView) findViewById(R.id.home_promo_list);
         list.setAdapter(new SimpleAdapter(this, entries, R.layout.single_item,
                 new String[]{"name"}, new int[]{R.id.single_item_text}));

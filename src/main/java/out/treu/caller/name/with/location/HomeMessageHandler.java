@@ -16,7 +16,7 @@ class HomeMessageHandler extends Handler
 		{
 			// What 0 passes the entries to the activity only when the list is not empty.
 			case 0:
-				if(activity.entries.size()>0) activity.setActivity1(activity.entries);
+				if(activity.entries.size()>0) activity.showEntries(activity.entries);
 			    break;
 			default:
 				break;

@@ -63,7 +63,7 @@ public class StdCodeFragment extends Fragment {
         // These two lines sit outside the try blocks. They need stdCodeInput and searchButton to
         // have been found above.
         stdCodeInput.setAdapter(new ArrayAdapter(appContext, R.layout.single_item, stdCodes));
-        searchButton.setOnClickListener(new SearchClickListener2(this));
+        searchButton.setOnClickListener(new StdCodeSearchClickListener(this));
         return v;
     }
 

@@ -5,19 +5,19 @@ import android.widget.Toast;
 
 import java.util.List;
 
-class SearchClickListener2 implements View.OnClickListener {
+class StdCodeSearchClickListener implements View.OnClickListener {
     final StdCodeFragment fragment;
 
-    SearchClickListener2(StdCodeFragment stdcodefragment) {
+    StdCodeSearchClickListener(StdCodeFragment stdcodefragment) {
         this.fragment = stdcodefragment;
     }
 
     @Override
     public void onClick(View view) {
         try {
-            // 8 is View.GONE. The previous result is hidden before each search, so a failed search
+            // The previous result is hidden before each search, so a failed search
             // never leaves an old city on screen.
-            fragment.resultLayout.setVisibility(8);
+            fragment.resultLayout.setVisibility(View.GONE);
             fragment.clickCount = 1 + fragment.clickCount;
             // Input is trimmed, so whitespace alone counts as empty.
             String stdCode = fragment.stdCodeInput.getText().toString().trim();
@@ -30,7 +30,7 @@ class SearchClickListener2 implements View.OnClickListener {
                     for (CodeEntry entry : (List<CodeEntry>) fragment.results) {
                         fragment.cityNameView.setText(entry.getName());
                         fragment.stdCodeView.setText(stdCode);
-                        fragment.resultLayout.setVisibility(0);
+                        fragment.resultLayout.setVisibility(View.VISIBLE);
                     }
                 } else {
                     fragment.showError(true, "Invalid STD code.");
