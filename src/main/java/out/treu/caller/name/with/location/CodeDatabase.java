@@ -47,8 +47,7 @@ public class CodeDatabase extends SQLiteOpenHelper {
     }
 
     /**
-     * The mobile series for a prefix: label is the operator, name the state, code the icon index,
-     * alias the latitude and note the longitude.
+     * The mobile series for a prefix: name is the state and code the icon index.
      */
     public List lookup(String prefix) {
         List list = new ArrayList();

@@ -7,24 +7,24 @@ package out.treu.caller.name.with.location;
 public class CodeEntry {
 
 	int id;
-	String label;
+	String operator;
 	String name;
 	int code;
-	String alias;
-	String note;
+	String latitude;
+	String longitude;
 	
 	// Empty constructor
 	public CodeEntry(){
 
 	}
 	// constructor
-	public CodeEntry(int id, String label, String name, int code,String alias,String note){
+	public CodeEntry(int id, String operator, String name, int code,String latitude,String longitude){
 		this.id = id;
-		this.label = label;
+		this.operator = operator;
 		this.name = name;
 		this.code = code;
-		this.alias = alias;
-		this.note = note;
+		this.latitude = latitude;
+		this.longitude = longitude;
 	}
 	
 	// constructor
@@ -42,14 +42,14 @@ public class CodeEntry {
 	public int getId(){
 		return this.id;
 	}
-	// setting label
-	public void setLabel(String label){
-		this.label = label;
+	// setting operator
+	public void setOperator(String operator){
+		this.operator = operator;
 	}
 	
-	// getting label
-	public String getLabel(){
-		return this.label;
+	// getting operator
+	public String getOperator(){
+		return this.operator;
 	}
 	// setting name
 	public void setName(String name){
@@ -67,23 +67,23 @@ public class CodeEntry {
 	public void setCode(int code) {
 		this.code = code;
 	}
-	// setting alias
-	public void setAlias(String alias){
-		this.alias = alias;
+	// setting latitude
+	public void setLatitude(String latitude){
+		this.latitude = latitude;
 	}
 	
-	// getting alias
-	public String getAlias(){
-		return this.alias;
+	// getting latitude
+	public String getLatitude(){
+		return this.latitude;
 	}
 	
-	// setting note
-	public void setNote(String note){
-		this.note = note;
+	// setting longitude
+	public void setLongitude(String longitude){
+		this.longitude = longitude;
 	}
 	
-	// getting note
-	public String getNote(){
-		return this.note;
+	// getting longitude
+	public String getLongitude(){
+		return this.longitude;
 	}
 }

@@ -274,8 +274,8 @@ import java.util.List;
                             if (operatorList.size() > 0) {
                                 for (Iterator<CodeEntry> iter = operatorList.iterator(); iter.hasNext(); ) {
                                     CodeEntry e = iter.next();
-                                    String operatorInfo = "OperatorName: " + e.getLabel() + " ,State Name: " + e.getName() + " ,Icon Val: " + e.getCode();
-                                    callLogForm.put(OPERATOR_KEY, e.getLabel());
+                                    String operatorInfo = "OperatorName: " + e.getOperator() + " ,State Name: " + e.getName() + " ,Icon Val: " + e.getCode();
+                                    callLogForm.put(OPERATOR_KEY, e.getOperator());
                                     callLogForm.put(STATE_KEY, e.getName());
                                     // A code outside 0..24 throws here and is swallowed by the
                                     // catch. The row then keeps its operator and state but has no

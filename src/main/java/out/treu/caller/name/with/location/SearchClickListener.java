@@ -52,7 +52,7 @@ class SearchClickListener implements View.OnClickListener
 	}
 	CodeEntry entry = (CodeEntry) list.get(list.size()-1);
 	Integer[] icons = country.equals("PAKISTAN") ? activity.pakistanOperatorIcons : activity.indiaOperatorIcons;
-	activity.operatorText.setText(entry.getLabel());
+	activity.operatorText.setText(entry.getOperator());
 	activity.stateText.setText(entry.getName());
 	activity.countryText.setText(country);
 	activity.operatorImage.setImageResource(icons[entry.getCode()]);
@@ -60,6 +60,6 @@ class SearchClickListener implements View.OnClickListener
 	activity.resultText.setText(activity.contactLabel != null ? activity.contactLabel : "Unknown");
 	activity.mainLayout.setVisibility(View.VISIBLE);
 	activity.mapLayout.setVisibility(View.VISIBLE);
-	activity.showLocation(entry.getAlias(), entry.getNote(), entry.getName());
+	activity.showLocation(entry.getLatitude(), entry.getLongitude(), entry.getName());
 	}
 		}

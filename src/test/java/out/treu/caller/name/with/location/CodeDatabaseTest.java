@@ -18,11 +18,11 @@ public class CodeDatabaseTest {
         List india = db.lookup("9812");
         assertEquals(1, india.size());
         CodeEntry e = (CodeEntry) india.get(0);
-        assertEquals("Idea", e.getLabel());
+        assertEquals("Idea", e.getOperator());
         assertEquals("Haryana", e.getName());
         assertEquals(8, e.getCode());
-        assertEquals(29.0588, Double.parseDouble(e.getAlias()), 1e-6);
-        assertEquals(76.0856, Double.parseDouble(e.getNote()), 1e-6);
+        assertEquals(29.0588, Double.parseDouble(e.getLatitude()), 1e-6);
+        assertEquals(76.0856, Double.parseDouble(e.getLongitude()), 1e-6);
         CodeEntry us = (CodeEntry) db.lookup("415").get(0);
         assertEquals("California", us.getName());
         assertEquals(0, us.getCode());
