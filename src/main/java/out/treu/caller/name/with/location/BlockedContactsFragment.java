@@ -110,11 +110,10 @@ public class BlockedContactsFragment extends Fragment{
 	 public void onActivityResult(int requestCode, int resultCode, Intent data) {
 	     super.onActivityResult(requestCode, resultCode, data);
 	    
-	     int PICK_CONTACT = this.requestCode;
 	     try {
 
 	     
-	     if (requestCode == PICK_CONTACT) {
+	     if (requestCode == this.requestCode) {
 	         if (resultCode == Activity.RESULT_OK) {
 	         	Uri result = data.getData();
 	     		Cursor cur = getActivity().getContentResolver().query(result, null, null, null, null);

@@ -173,9 +173,8 @@ import java.util.List;
                     android.provider.CallLog.Calls.DATE + " DESC");
             callLogList.clear();
 
-            // Despite the name, this reads CACHED_NAME, the saved contact name for the number,
-            // which can be null.
-            int countryNameColumn = callLogCursor.getColumnIndex(android.provider.CallLog.Calls.CACHED_NAME);
+            // CACHED_NAME is the saved contact name for the number, which can be null.
+            int cachedNameColumn = callLogCursor.getColumnIndex(android.provider.CallLog.Calls.CACHED_NAME);
             int phoneNumberColumn = callLogCursor.getColumnIndex(android.provider.CallLog.Calls.NUMBER);
             int callTypeColumn = callLogCursor.getColumnIndex(android.provider.CallLog.Calls.TYPE);
 
@@ -196,7 +195,7 @@ import java.util.List;
                     HashMap<String, Object> callLogForm;
 
 
-                    cachedName = callLogCursor.getString(countryNameColumn);
+                    cachedName = callLogCursor.getString(cachedNameColumn);
                     phoneNumber = callLogCursor.getString(phoneNumberColumn) ;
                     callType = callLogCursor.getString(callTypeColumn);
                     DateFormat dateFormater = DateFormat.getDateTimeInstance();
@@ -207,8 +206,7 @@ import java.util.List;
 
                     // DURATION is stored in seconds and formatDuration expects milliseconds. For
                     // example, 65 s becomes 65000 ms.
-                    long s = timeSum * 1000L;
-                    callDuration = formatDuration(s);
+                    callDuration = formatDuration(timeSum * 1000L);
 
                     callLogForm = new HashMap<String, Object>();
 
@@ -468,8 +466,7 @@ import java.util.List;
                 final Intent intent = new Intent(android.content.Intent.ACTION_SEND);
                 intent.setType("text/plain");
                 intent.putExtra(android.content.Intent.EXTRA_SUBJECT, "Subject Here");
-                String shareBody = appLink;
-                intent.putExtra(android.content.Intent.EXTRA_TEXT, shareBody);
+                intent.putExtra(android.content.Intent.EXTRA_TEXT, appLink);
                 startActivity(Intent.createChooser(intent, "Application Share"));
                 return true;
             default:

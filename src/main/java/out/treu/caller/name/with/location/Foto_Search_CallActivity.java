@@ -118,17 +118,14 @@ public class Foto_Search_CallActivity extends ActionBarActivity {
                         "Please connect Internet to view the Maps ",
                         Toast.LENGTH_SHORT).show();
             }
-            Double lati = Double.parseDouble(lat);
-            Double longti = Double.parseDouble(longi);
+            // Looked Up Latitude Value
+            double latitude = Double.parseDouble(lat);
+            // Looked Up Longitude
+            double longitude = Double.parseDouble(longi);
             map.getUiSettings().a(true);
             map.getUiSettings().b(true);
             map.getUiSettings().h(true);
             map.getUiSettings().f(true);
-
-            // Looked Up Latitude Value
-            double latitude = lati;
-            // Looked Up Longitude
-            double longitude = longti;
 
             // Remove any Previous Markers
             map.clear();
@@ -236,8 +233,8 @@ public class Foto_Search_CallActivity extends ActionBarActivity {
 
 
             // The spinner shows countryNames in array order.
-            SpinnerAdapter spinorAdapter = new SpinnerAdapterFactory().createCenteredSpinnerAdapter(countryNames, getApplicationContext());
-            countrySpinner.setAdapter(spinorAdapter);
+            SpinnerAdapter spinnerAdapter = new SpinnerAdapterFactory().createCenteredSpinnerAdapter(countryNames, getApplicationContext());
+            countrySpinner.setAdapter(spinnerAdapter);
             countrySpinner.setOnItemSelectedListener(new CountrySelectListener(this));
 
             // Check Search Button Clicked
@@ -268,8 +265,7 @@ public class Foto_Search_CallActivity extends ActionBarActivity {
                 intent.setType("text/plain");
                 intent.putExtra(android.content.Intent.EXTRA_SUBJECT,
                         "Subject Here");
-                String shareBody = appLink;
-                intent.putExtra(android.content.Intent.EXTRA_TEXT, shareBody);
+                intent.putExtra(android.content.Intent.EXTRA_TEXT, appLink);
                 startActivity(Intent.createChooser(intent,
                         "Application Share"));
                 return true;

@@ -4,8 +4,6 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentPagerAdapter;
 
-import java.util.Locale;
-
 import out.treu.caller.name.with.location.BlockedCallLogFragment;
 import out.treu.caller.name.with.location.BlockedContactsFragment;
 
@@ -44,7 +42,6 @@ public class BlockedPagerAdapter extends FragmentPagerAdapter {
 
 	@Override
 	public CharSequence getPageTitle(int position) {
-		Locale l = Locale.getDefault();
 		String value;
 		switch (position) {
 		case 0:

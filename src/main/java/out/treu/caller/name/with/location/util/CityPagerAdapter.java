@@ -4,8 +4,6 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentPagerAdapter;
 
-import java.util.Locale;
-
 import out.treu.caller.name.with.location.CityCodeFragment;
 import out.treu.caller.name.with.location.StdCodeFragment;
 
@@ -44,7 +42,6 @@ public class CityPagerAdapter extends FragmentPagerAdapter {
 	@Override
 	public CharSequence getPageTitle(int position) {
 		
-		java.util.Locale l = java.util.Locale.getDefault();
 		String value;
 		switch (position) {
 		case 0:
