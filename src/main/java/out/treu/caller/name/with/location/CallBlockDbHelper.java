@@ -10,18 +10,18 @@ import android.database.sqlite.SQLiteOpenHelper;
 class CallBlockDbHelper extends SQLiteOpenHelper {
     final BlockListManager manager;
 
-    public CallBlockDbHelper(BlockListManager blockListManager1, Context context) {
+    public CallBlockDbHelper(BlockListManager blockListManager, Context context) {
         super(context, "callblocking", null, 1);
-        manager = blockListManager1;
+        manager = blockListManager;
     }
 
     @Override
-    public void onCreate(SQLiteDatabase sqlibabase) {
+    public void onCreate(SQLiteDatabase db) {
         // This runs only when the file does not exist yet. The manager must hold both statements
         // by then, and the first runs before the second.
-        sqlibabase.execSQL(manager.firstCreateTableSql);
+        db.execSQL(manager.firstCreateTableSql);
         System.out.println("databasetable created....");
-        sqlibabase.execSQL(manager.secondCreateTableSql);
+        db.execSQL(manager.secondCreateTableSql);
         System.out.println("databasetable created....");
     }
 
@@ -30,6 +30,6 @@ class CallBlockDbHelper extends SQLiteOpenHelper {
      * nothing.
      */
     @Override
-    public void onUpgrade(SQLiteDatabase sqlitedatabase, int i, int j) {
+    public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
     }
 }

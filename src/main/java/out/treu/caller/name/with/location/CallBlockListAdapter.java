@@ -73,8 +73,8 @@ t2.setText("Unknown");
 }
 // The button keeps the row position, and the cursor is re-read at that position when the delete is
 // confirmed.
-Button imgdel = (Button) v.findViewById(R.id.deletebutton1);
-imgdel.setOnClickListener(new DeleteClickListener(this, position));
+Button deleteButton = (Button) v.findViewById(R.id.deletebutton1);
+deleteButton.setOnClickListener(new DeleteClickListener(this, position));
 return v;
 }
 }

@@ -15,8 +15,8 @@ class CenteredArrayAdapter extends ArrayAdapter{
     final SpinnerAdapterFactory factory;
 
     CenteredArrayAdapter(SpinnerAdapterFactory factory, Context context,
-            int itemViewFactory, String[] countries) {
-        super(context, itemViewFactory, countries);
+            int layoutId, String[] options) {
+        super(context, layoutId, options);
         this.factory = factory;
     }
 

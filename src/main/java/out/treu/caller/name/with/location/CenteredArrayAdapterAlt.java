@@ -16,8 +16,8 @@ class CenteredArrayAdapterAlt extends ArrayAdapter{
     final SpinnerAdapterFactory factory;
 
     CenteredArrayAdapterAlt(SpinnerAdapterFactory factory, Context context,
-            int itemViewFactory, String[] countries) {
-        super(context, itemViewFactory, countries);
+            int layoutId, String[] options) {
+        super(context, layoutId, options);
         this.factory = factory;
     }
 

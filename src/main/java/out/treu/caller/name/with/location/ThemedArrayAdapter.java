@@ -16,8 +16,8 @@ class ThemedArrayAdapter extends ArrayAdapter {
     final SpinnerAdapterFactory factory;
 
     ThemedArrayAdapter(SpinnerAdapterFactory spinnerAdapterFactory,
-            Context context, int i, String[] as) {
-        super(context, i, as);
+            Context context, int layoutId, String[] options) {
+        super(context, layoutId, options);
         factory = spinnerAdapterFactory;
     }
 
