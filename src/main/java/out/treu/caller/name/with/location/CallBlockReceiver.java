@@ -29,7 +29,7 @@ public class CallBlockReceiver extends BroadcastReceiver {
         if (name == null) {
             return;
         }
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             try {
                 ((TelecomManager) context.getSystemService(Context.TELECOM_SERVICE)).endCall();
             } catch (SecurityException e) {

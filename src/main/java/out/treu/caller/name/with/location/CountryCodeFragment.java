@@ -1,6 +1,7 @@
 package out.treu.caller.name.with.location;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.text.SpannableStringBuilder;
@@ -74,7 +75,7 @@ public class CountryCodeFragment extends Fragment
 			 * Sets NAME in red as the input's error, and only when error is true.
 			 */
 			protected void showError(final boolean error, final String NAME) {
-final ForegroundColorSpan bgd = new ForegroundColorSpan(0xFFFF0000);
+final ForegroundColorSpan bgd = new ForegroundColorSpan(Color.RED);
 try{	   
 final SpannableStringBuilder spBulder = new SpannableStringBuilder(NAME);
 spBulder.setSpan(bgd, 0, NAME.length(), 0);

@@ -1,6 +1,7 @@
 package out.treu.caller.name.with.location;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.text.SpannableStringBuilder;
@@ -65,7 +66,7 @@ public class IsdSearchFragment extends Fragment implements View.OnClickListener 
 
     private void showError(String text) {
         SpannableStringBuilder ssbuilder = new SpannableStringBuilder(text);
-        ssbuilder.setSpan(new ForegroundColorSpan(0xffff0000), 0, text.length(), 0);
+        ssbuilder.setSpan(new ForegroundColorSpan(Color.RED), 0, text.length(), 0);
         isdCodeInput.setError(ssbuilder);
     }
 }

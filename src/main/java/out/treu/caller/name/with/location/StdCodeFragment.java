@@ -2,6 +2,7 @@ package out.treu.caller.name.with.location;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.text.SpannableStringBuilder;
@@ -68,12 +69,12 @@ public class StdCodeFragment extends Fragment {
     }
 
     /**
-     * Shows text in opaque red (0xffff0000 as ARGB) as the input's error. When shouldShowError is
+     * Shows text in red as the input's error. When shouldShowError is
      * false nothing is shown. A null text throws inside the try and is dropped.
      */
     protected void showError(boolean shouldShowError, String text) {
         try {
-            ForegroundColorSpan fgcspan = new ForegroundColorSpan(0xffff0000);
+            ForegroundColorSpan fgcspan = new ForegroundColorSpan(Color.RED);
             SpannableStringBuilder ssbuilder = new SpannableStringBuilder(text);
             // The span covers the whole string, 0 to text.length(), with no flags.
             ssbuilder.setSpan(fgcspan, 0, text.length(), 0);
