@@ -72,17 +72,17 @@ return v;
         }
         
     /**
-     * Shows NAME in red as the input's error, and only when error is true; the span covers the
+     * Shows message in red as the input's error, and only when error is true; the span covers the
      * whole message.
      */
-    protected void showError(final boolean error, final String NAME) {
-final ForegroundColorSpan bgd = new ForegroundColorSpan(Color.RED);
+    protected void showError(final boolean error, final String message) {
+final ForegroundColorSpan redSpan = new ForegroundColorSpan(Color.RED);
 try{	   
-final SpannableStringBuilder spBulder = new SpannableStringBuilder(NAME);
-spBulder.setSpan(bgd, 0, NAME.length(), 0);
+final SpannableStringBuilder builder = new SpannableStringBuilder(message);
+builder.setSpan(redSpan, 0, message.length(), 0);
 
 if (error) {
-cityInput.setError(spBulder);
+cityInput.setError(builder);
 }
 }catch(Exception e){}
 	}

@@ -72,16 +72,16 @@ public class CountryCodeFragment extends Fragment
                };
                
 			/**
-			 * Sets NAME in red as the input's error, and only when error is true.
+			 * Sets message in red as the input's error, and only when error is true.
 			 */
-			protected void showError(final boolean error, final String NAME) {
-final ForegroundColorSpan bgd = new ForegroundColorSpan(Color.RED);
+			protected void showError(final boolean error, final String message) {
+final ForegroundColorSpan redSpan = new ForegroundColorSpan(Color.RED);
 try{	   
-final SpannableStringBuilder spBulder = new SpannableStringBuilder(NAME);
-spBulder.setSpan(bgd, 0, NAME.length(), 0);
+final SpannableStringBuilder builder = new SpannableStringBuilder(message);
+builder.setSpan(redSpan, 0, message.length(), 0);
 
 if (error) {
-countryInput.setError(spBulder);
+countryInput.setError(builder);
 }
 }catch(Exception e){}
 	}

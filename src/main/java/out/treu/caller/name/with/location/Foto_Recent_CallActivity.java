@@ -336,7 +336,7 @@ import java.util.List;
     }
 
     @Override
-    public boolean onContextItemSelected(MenuItem Item) {
+    public boolean onContextItemSelected(MenuItem item) {
         // Both values are read before the title is checked, so an out-of-range selectedIndex
         // throws for any menu item.
         selectedPhone = ((HashMap<String, Object>) callLogList.get(selectedIndex))
@@ -344,7 +344,7 @@ import java.util.List;
         selectedNumber = ((HashMap<String, Object>) callLogList.get(selectedIndex))
                 .get(NUMBER_KEY).toString();
         // Check for Call
-        if (Item.getTitle() == "Call") {
+        if (item.getTitle() == "Call") {
             try {
                 // ACTION_CALL places the call without a confirmation step. It needs the CALL_PHONE
                 // permission, and a refusal is swallowed.
@@ -354,7 +354,7 @@ import java.util.List;
             } catch (Exception e) {
             }
             // Check for Message
-        } else if (Item.getTitle() == "Message") {
+        } else if (item.getTitle() == "Message") {
             try {
                 Intent in = new Intent(android.content.Intent.ACTION_VIEW);
                 in.putExtra("sms_body", "");
@@ -366,7 +366,7 @@ import java.util.List;
             } catch (Exception e) {
             }
             // Check for Add to Block list
-        } else if (Item.getTitle() == "Add to Block list") {
+        } else if (item.getTitle() == "Add to Block list") {
             try {
                 // A row without a contact name is stored in the block list under the name
                 // "Unknown".

@@ -299,16 +299,16 @@ public class Foto_Search_CallActivity extends ActionBarActivity {
             Uri uri = Uri.withAppendedPath(
                     ContactsContract.PhoneLookup.CONTENT_FILTER_URI,
                     Uri.encode(searchNumber));
-            Cursor Res = getApplicationContext().getContentResolver().query(uri,
+            Cursor cursor = getApplicationContext().getContentResolver().query(uri,
                     new String[]{ContactsContract.Data.DISPLAY_NAME},
                     null, null, null);
             // Only the first matching contact is used.
-            if (Res.moveToFirst()) {
-                contactLabel = Res
-                        .getString(Res
+            if (cursor.moveToFirst()) {
+                contactLabel = cursor
+                        .getString(cursor
                                 .getColumnIndex(ContactsContract.Data.DISPLAY_NAME));
             }
-            Res.close();
+            cursor.close();
         } catch (Exception e) {
             contactLabel = null;
         }
